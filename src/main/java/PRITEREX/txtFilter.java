@@ -1,0 +1,8 @@
+package PRITEREX;
+
+// File chooser filter: Text files (*.txt)
+class txtFilter extends ITGFileFilter {
+	txtFilter() {
+		super("Text files (*.txt)", ".*\\.txt");
+	} //-- txtFilter
+} //-- txtFilter
