@@ -50,7 +50,7 @@ public class PanelDecTest {
 			recv.waitFor();
 		}
 		String out = run(log.getPath(), "");
-		assertTrue(out, out.startsWith("DECODER: " + ITGSettings.decoder.getExec(1) + " " + log.getPath()));
+		assertTrue(out, out.startsWith("DECODER: " + ITGSettings.decoder.getExec(ITGSettingsInner.NAMESHORT) + " " + log.getPath()));
 		assertTrue(out, out.matches("(?s).*DECODER: Total packets += +10\n.*"));
 		assertTrue(MFrame.statusBar.getText().contains("exit code 0"));
 
