@@ -12,6 +12,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * Decoder panel: runs ITGDec on an ITG log, with an optional text output file, and writes what
@@ -125,7 +126,7 @@ public class PanelDec extends JPanel {
 			BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 			String l;
 			while ((l = in.readLine()) != null)
-				MFrame.infoLog.addLog("DECODER: " + l);
+				addLog("DECODER: " + l);
 			MFrame.setStatus("Decoder finished, exit code " + proc.waitFor());
 		} catch (Exception ex) {
 			MFrame.setStatus(ex.toString());
@@ -133,4 +134,13 @@ public class PanelDec extends JPanel {
 		proc = null;
 		butRun.setText("Run");
 	} //-- readOutput
+
+	// Swing's text views are not safe across threads, so the line goes in on the event thread.
+	static void addLog(final String l) throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				MFrame.infoLog.addLog(l);
+			}
+		});
+	} //-- addLog
 } //-- PanelDec

@@ -52,7 +52,7 @@ public class PanelDecTest {
 		String out = run(log.getPath(), "");
 		assertTrue(out, out.startsWith("DECODER: " + ITGSettings.decoder.getExec(ITGSettingsInner.NAMESHORT) + " " + log.getPath()));
 		assertTrue(out, out.matches("(?s).*DECODER: Total packets += +10\n.*"));
-		assertTrue(MFrame.statusBar.getText().contains("exit code 0"));
+		assertTrue(MFrame.statusBar.getText(), MFrame.statusBar.getText().contains("exit code 0"));
 
 		out = run(log.getPath(), txt.getPath());
 		assertTrue(out, out.contains(" -l " + txt.getPath()));
