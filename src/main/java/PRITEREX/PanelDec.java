@@ -93,9 +93,11 @@ public class PanelDec extends JPanel {
 	 * as its words, so file names are not quoted.
 	 */
 	void butRun_actionPerformed(ActionEvent e) {
-		if (proc != null) {
+		// The decode may end while the question is open; destroying an ended process does nothing.
+		Process running = proc;
+		if (running != null) {
 			if (Dialogs.YesNoDialog(App.frame, App.msg_dec).equals("yes"))
-				proc.destroy();
+				running.destroy();
 			return;
 		} //if
 		ITGSettingsInner dec = ITGSettings.decoder;

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.UIManager;
@@ -80,5 +82,20 @@ public class PanelDecTest {
 		} finally {
 			proc.destroy();
 		}
+
+		// The decode may end by itself while the question is open; Yes then has nothing to stop.
+		start(fifo.getPath(), "");
+		String yes = UIManager.getString("OptionPane.yesButtonText");
+		FutureTask<Void> ask = new FutureTask<Void>(() -> {
+			Gui.onEdt(p.butRun::doClick);
+			return null;
+		});
+		new Thread(ask).start();
+		Gui.waitFor(() -> Gui.button(yes) != null);
+		new FileOutputStream(fifo).close();
+		Gui.waitFor(() -> p.proc == null);
+		Gui.onEdt(Gui.button(yes)::doClick);
+		ask.get(10, TimeUnit.SECONDS);
+		assertTrue(MFrame.statusBar.getText(), MFrame.statusBar.getText().contains("exit code 0"));
 	}
 }
