@@ -35,7 +35,7 @@ public class Dialogs {
 		int res = JOptionPane.showConfirmDialog(owner,msg,title,type);
 		if (res == JOptionPane.OK_OPTION)
 			result = "ok";
-		if (res == JOptionPane.CANCEL_OPTION)
+		if (res == JOptionPane.CANCEL_OPTION || res == JOptionPane.CLOSED_OPTION)
 			result = "cancel";
 		return getResult();
 	} // -- End OKCancelDialog
@@ -62,7 +62,7 @@ public class Dialogs {
 			result = "yes";
 		if (res == JOptionPane.NO_OPTION)
 			result = "no";
-		if (res == JOptionPane.CANCEL_OPTION)
+		if (res == JOptionPane.CANCEL_OPTION || res == JOptionPane.CLOSED_OPTION)
 			result = "cancel";
 		return getResult();
 	} // -- End YesNoCancelDialog

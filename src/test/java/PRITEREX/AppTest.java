@@ -42,6 +42,9 @@ public class AppTest {
 		assertEquals("no", Gui.press(() -> Dialogs.YesNoCancelDialog(null, "q"), no));
 		assertEquals("cancel", Gui.press(() -> Dialogs.YesNoCancelDialog(null, "q"), cancel));
 		assertEquals("ok", Gui.press(() -> Dialogs.OKCancelDialog(null, "q"), ok));
+		assertEquals("cancel", Gui.close(() -> Dialogs.OKCancelDialog(null, "q"), ok));
+		assertEquals("yes", Gui.press(() -> Dialogs.YesNoDialog(null, "q"), yes));
+		assertEquals("cancel", Gui.close(() -> Dialogs.YesNoCancelDialog(null, "q"), yes));
 		assertEquals("ok", Gui.press(() -> Dialogs.ErrorDialog(null, "e"), ok));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.WindowEvent;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -48,6 +49,15 @@ class Gui {
 	static <T> T press(Callable<T> dialog, String text) throws Exception {
 		AbstractButton[] b = new AbstractButton[1];
 		return answer(dialog, () -> (b[0] = button(text)) != null, () -> b[0].doClick());
+	}
+
+	/** Closes the dialog through its title bar; the button with the given text shows it is up. */
+	static <T> T close(Callable<T> dialog, String text) throws Exception {
+		AbstractButton[] b = new AbstractButton[1];
+		return answer(dialog, () -> (b[0] = button(text)) != null, () -> {
+			Window w = SwingUtilities.getWindowAncestor(b[0]);
+			w.dispatchEvent(new WindowEvent(w, WindowEvent.WINDOW_CLOSING));
+		});
 	}
 
 	static AbstractButton button(String text) {
