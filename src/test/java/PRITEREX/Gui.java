@@ -60,12 +60,18 @@ class Gui {
 		});
 	}
 
+	/**
+	 * Searches under the tree lock, which show() holds until it has queued COMPONENT_SHOWN.
+	 * JOptionPane resets its answer on that event, so a press queued before it would be lost.
+	 */
 	static AbstractButton button(String text) {
 		for (Window w : Window.getWindows())
 			if (w instanceof JDialog && w.isShowing())
-				for (AbstractButton b : buttons((Container) w))
-					if (text.equals(b.getText()))
-						return b;
+				synchronized (w.getTreeLock()) {
+					for (AbstractButton b : buttons((Container) w))
+						if (text.equals(b.getText()))
+							return b;
+				}
 		return null;
 	}
 
