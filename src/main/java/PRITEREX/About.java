@@ -34,7 +34,6 @@ public class About extends JPanel {
   	    "\n     Example University (Italy)\n" + 
 	    "     Example Department\n" + 
 	    "     Webpage: www.itg-uni.example/software/ITG";
-	static Class mframeClass;
     ImageIcon icon_img ;
     JLabel logo = new JLabel();                           
     
@@ -49,9 +48,8 @@ public class About extends JPanel {
     
     void jbInit() throws Exception {
         // The icon is looked up relative to the MFrame class, so iconbig.png must be in that
-        // class's package on the classpath. The Class object is resolved once and then cached in
-        // the static field.
-        icon_img= new ImageIcon((mframeClass == null ? (mframeClass = classForName("PRITEREX.MFrame")) : mframeClass).getResource("iconbig.png"));
+        // class's package on the classpath.
+        icon_img= new ImageIcon(MFrame.class.getResource("iconbig.png"));
         TappName.setText(appName);
 		TappName.setBackground(SystemColor.control);
 		TappName.setFont(new Font("Dialog", 1, 14));
@@ -91,16 +89,4 @@ public class About extends JPanel {
 		} //if 
 		super.repaint();
 	}//-- repaint
-
-	/**
-	 * Wraps a missing class in NoClassDefFoundError, an unchecked error, so callers need not
-	 * handle ClassNotFoundException.
-	 */
-	static Class classForName(String className) {
-		try {
-		  return Class.forName(className);
-		} catch (ClassNotFoundException e) {
-		  throw new NoClassDefFoundError(e.getMessage());
-		} //catch
-    } //-- classForName
 } //-- About
